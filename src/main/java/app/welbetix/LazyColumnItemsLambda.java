@@ -1,11 +1,14 @@
 package app.welbetix;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.workorders.SummaryItems;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class LazyColumnItemsLambda implements Function1 {
@@ -31,7 +34,7 @@ public final class LazyColumnItemsLambda implements Function1 {
         ItemRowLambda itemRowLambda = new ItemRowLambda(items, theme, onItemClick);
         // A null key makes Compose key rows by position, so reordering the list rebinds rows by
         // index rather than by item.
-        $this$LazyColumn.items(size, null, dispatchTouchLambda, new ComposableLambdaImpl(-632812321, true, itemRowLambda));
+        $this$LazyColumn.items(size, null, dispatchTouchLambda, (Function4) new ComposableLambdaImpl(-632812321, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (scope, index, composer, changed) -> { itemRowLambda.invoke(index, composer, 0); return Unit.INSTANCE; }));
         return Unit.INSTANCE;
     }
 }
