@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Resume point of the authentication call. It stores the resumed result and calls authenticate
+ * Resume point of the authentication call. It stores the resumed result and calls createOpenIdIntent
  * again with itself as the continuation.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultAuthenticationService", f = "DefaultAuthenticationService.kt", l = 166, m = "createOpenIdIntent")
@@ -23,6 +23,6 @@ public final class CreateOpenIdIntentContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the state machine as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.service.authenticate(null, this);
+        return AuthenticationServiceSupportKt.createOpenIdIntent(this.service, null, this);
     }
 }
