@@ -145,7 +145,7 @@ public final class ProcessExternalModuleItemCoroutine extends kotlin.coroutines.
                     // Zero, negative and NaN quantities fail this test (NaN > 0 is false) and end
                     // up in invalidQuantityReferences.
                     if (quantity > 0.0) {
-                        // A nonzero uniqueFlag forces the quantity to exactly 1. For example, a
+                        // A nonzero fixedPrice forces the quantity to exactly 1. For example, a
                         // requested 3.5 is stored as 1.0.
                         if (charge.fixedPrice != 0L) {
                             quantity = 1.0;
