@@ -27,14 +27,14 @@ abstract class BaseNavigator() : TaskNote {
     }
 
     abstract fun createView(
-        level: ModifierLocalKeyType,
+        level: ModifierLocalKeyType<*>,
     ): Any
 
     abstract fun createIntent(): Intent
 
     abstract fun label(): String
 
-    abstract fun canHandle(key: ModifierLocalKey): Boolean
+    abstract fun canHandle(key: ModifierLocalKey<*>): Boolean
 
     abstract fun previousOf(index: Int): Int
 
