@@ -4,7 +4,7 @@ import app.sets.EmptyMapValue
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 
-class SerializerRegistry : BaseNavigator() {
+class SerializerRegistry {
     /**
      * All five tables refer to the same EmptyMapValue object, each assigned from the one declared
      * before it.
