@@ -37,9 +37,9 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
     public Object scope;
 
     public GetServiceOrderCoroutine(ServiceOrderEnricher services, String serviceOrderId, Q7.d_2<? super GetServiceOrderCoroutine> continuation) {
+        super(2, (Q7.d_2) continuation);
         this.services = services;
         this.serviceOrderId = serviceOrderId;
-        super(2, (Q7.d_2) continuation);
     }
 
     @Override
