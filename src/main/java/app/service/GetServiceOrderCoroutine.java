@@ -69,7 +69,7 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
                 throw toServiceException(e);
             }
             try {
-                database.begin();
+                database.end();
                 l8.C_2.d(scope);
                 // Without a current technician the read stops with a data error before the order
                 // is touched, because the technician id is needed for the assignment flag below.
@@ -163,7 +163,7 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
                 return serviceOrder;
             } catch (Exception e) {
                 try {
-                    database.rollback();
+                    database.begin();
                 } catch (Exception rollbackFailure) {
                     M7.c_2.c(e, rollbackFailure);
                 }
