@@ -50,7 +50,7 @@ public final class ParcelableContentWrapper implements Function2 {
                 String label = (String) this.second;
                 int reportChanged = this.changed;
                 // Both branches pass the stored flags with bit 0 set through spreadBits.
-                ReportSections.ReportDetails(reportElementLite, map, label, composer, EagerSharingStarted.spreadBits(reportChanged | 1));
+                ReportSectionsKt.ReportDetails(reportElementLite, map, label, composer, EagerSharingStarted.spreadBits(reportChanged | 1));
                 break;
             default:
                 Composer barComposer = (Composer) p1;
