@@ -53,7 +53,7 @@ internal class ChargeDialogTopBar(
                         modifier = Modifier.testTag("common_button_delete"),
                         enabled = state.isEditable,
                         tint = DeleteColor,
-                        onClick = { onAction.invoke(ChargeEvent2.Delete) },
+                        onClick = { onAction.invoke(ChargeEvent2.ChargeAction.ChargeDeleted) },
                     )
                 }
                 TopBarIconButton(
