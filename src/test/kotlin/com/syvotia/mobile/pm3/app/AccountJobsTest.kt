@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
+import android.os.Parcel
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -32,6 +33,8 @@ import app.redux.ActivationTerminated
 import app.redux.LoadingListState
 import app.redux.ReadyState
 import app.redux.SupportReady
+import app.redux.SupportSendDatabaseOutcome
+import app.redux.SupportSendDatabaseSuccess
 import app.service.LocalBackEnd
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.io.File
@@ -44,6 +47,7 @@ import net.openid.appauth.AuthorizationResponse
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -223,6 +227,15 @@ class AccountJobsTest {
         steps.await { (container.rootStore.state.value.support as? SupportReady)?.outcome is LoadingListState }
         assertTrue("${(container.rootStore.state.value.support as? SupportReady)?.outcome}", (container.rootStore.state.value.support as SupportReady).outcome is LoadingListState)
         assertEquals(before + 1, File("stubs/server/target/support").listFiles()!!.size)
+    }
+
+    @Test
+    fun theSentDatabaseOutcomeComesBackFromItsParcel() {
+        val parcel = Parcel.obtain()
+        SupportSendDatabaseSuccess.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertSame(SupportSendDatabaseSuccess, SupportSendDatabaseOutcome.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
     }
 
     @Test
