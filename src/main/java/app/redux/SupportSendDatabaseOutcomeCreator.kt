@@ -6,7 +6,7 @@ import app.model.ParcelUtil
 
 class SupportSendDatabaseOutcomeCreator : Parcelable.Creator<SupportSendDatabaseOutcome> {
   override fun createFromParcel(parcel: Parcel): SupportSendDatabaseOutcome {
-    // Tag 1 returns the shared idle object. Tag 2 reads one StateError, and any other tag throws.
+    // Tag 1 returns the shared success object. Tag 2 reads one StateError, and any other tag throws.
     return when (parcel.readInt()) {
       1 -> SupportSendDatabaseIdle
       2 -> SupportSendDatabaseError(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as StateError)
