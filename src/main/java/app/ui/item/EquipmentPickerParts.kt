@@ -15,8 +15,8 @@ import app.model.Equipment
 /** The search field's handler: clears the search selection, then searches the text under the picked equipment. */
 typealias ReleaseRequest = SearchQueryHandler
 
-/** How many child equipments the equipment holds. */
-val Equipment.childrenCount: Long get() = children.size.toLong()
+/** How many child equipments the equipment holds: the search's count, which it keeps in localId (children holds its parent chain). */
+val Equipment.childrenCount: Long get() = localId
 
 /** The name a path entry shows: the equipment's label. */
 val Equipment.name: String? get() = label
